@@ -76,7 +76,7 @@ public static void init(Object acticity) {
                 int length = in.available();
 
                 data = new byte[length];
-                in.read(data);
+                new java.io.DataInputStream(in).readFully(data);
                 in.close();
 
                 // Only unseen names are recorded, so an entry already written by isFileExists is

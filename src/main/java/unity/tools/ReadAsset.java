@@ -22,10 +22,10 @@ public class ReadAsset
  * Only the first call takes effect, and the argument must be an Activity or the cast throws
  * ClassCastException.
  */
-public static void init(Object acticity) {
+public static void init(Object activity) {
     if(isInit) return;
 
-    sActivity = (Activity)acticity;
+    sActivity = (Activity)activity;
     sActivity.getApplicationInfo();
 
     sAssetManager = sActivity.getAssets();

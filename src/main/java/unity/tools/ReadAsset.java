@@ -9,6 +9,7 @@ package unity.tools;
 import android.app.Activity;
 import android.content.res.AssetManager;
 
+import java.io.DataInputStream;
 import java.io.InputStream;
 import java.util.Hashtable;
 
@@ -76,7 +77,7 @@ public static void init(Object activity) {
                 int length = in.available();
 
                 data = new byte[length];
-                new java.io.DataInputStream(in).readFully(data);
+                new DataInputStream(in).readFully(data);
                 in.close();
 
                 // Only unseen names are recorded, so an entry already written by isFileExists is
